@@ -1,0 +1,44 @@
+package com.telvelio.frontpage.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.updates.system.update.android.Play.store.ex.R;
+
+/**
+ * Shows the bundled androidlol_feature.html in a WebView and keeps link navigation inside it.
+ */
+public class LollipopFeaturesFragment extends android.support.v4.app.Fragment
+{
+
+    @Override
+    public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
+    {
+        View localView = localLayoutInflater.inflate( R.layout.androidp_install,paramViewGroup, false);
+        // androidp_install must hold a WebView with id androidp_1, or getSettings throws on null.
+        WebView about = (WebView)localView.findViewById(R.id.androidp_1);
+        WebSettings settings = about.getSettings();
+        settings.setJavaScriptEnabled(true);
+        about.loadUrl("file:///android_asset/androidlol_feature.html");
+        about.setWebViewClient(new LollipopFeaturesWebViewClient());
+        return localView;
+    }
+
+    @Override
+    public void a(Bundle paramBundle)
+    {
+        super.a(paramBundle);
+    }
+    private class LollipopFeaturesWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.telvelio.frontpage.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.updates.system.update.android.Play.store.ex.R;
+
+/**
+ * Loads the same androidm_feature.html asset as MarshmallowFeaturesFragment, with link navigation
+ * kept inside the WebView.
+ */
+public class MarshmallowFeaturesAltFragment extends android.support.v4.app.Fragment
+{
+
+    @Override
+    public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
+    {
+        View localView = localLayoutInflater.inflate( R.layout.androidp_install,paramViewGroup, false);
+        // androidp_install must hold a WebView with id androidp_1, or getSettings throws on null.
+        WebView install = (WebView)localView.findViewById(R.id.androidp_1);
+        WebSettings settings = install.getSettings();
+        settings.setJavaScriptEnabled(true);
+        install.loadUrl("file:///android_asset/androidm_feature.html");
+        install.setWebViewClient(new MarshmallowFeaturesAltWebViewClient());
+        return localView;
+    }
+
+    @Override
+    public void a(Bundle paramBundle)
+    {
+        super.a(paramBundle);
+    }
+    private class MarshmallowFeaturesAltWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+}

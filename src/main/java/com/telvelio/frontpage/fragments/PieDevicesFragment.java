@@ -1,0 +1,42 @@
+package com.telvelio.frontpage.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the bundled androidp_device.html in a WebView and keeps link navigation inside it.
+ */
+public class PieDevicesFragment extends android.support.v4.app.Fragment
+{
+
+    @Override
+    public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
+    {
+        View localView = localLayoutInflater.inflate(com.updates.system.update.android.Play.store.ex.R.layout.androidp_about, paramViewGroup, false);
+        // androidp_about must hold a WebView with id androidp_1, or getSettings throws on null.
+        WebView about = (WebView)localView.findViewById(com.updates.system.update.android.Play.store.ex.R.id.androidp_1);
+        WebSettings settings = about.getSettings();
+        settings.setJavaScriptEnabled(true);
+        about.loadUrl("file:///android_asset/androidp_device.html");
+        about.setWebViewClient(new PieDevicesWebViewClient());
+        return localView;
+    }
+
+    @Override
+    public void a(Bundle paramBundle)
+    {
+        super.a(paramBundle);
+    }
+    private class PieDevicesWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.telvelio.frontpage.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the bundled androidp_install.html in a WebView and keeps link navigation inside it.
+ */
+public class PieInstallFragment extends android.support.v4.app.Fragment
+{
+
+    @Override
+    public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
+    {
+        View localView = localLayoutInflater.inflate(com.updates.system.update.android.Play.store.ex.R.layout.androidp_install, paramViewGroup, false);
+        // androidp_install must hold a WebView with id androidp_1, or getSettings throws on null.
+        WebView install = (WebView)localView.findViewById(com.updates.system.update.android.Play.store.ex.R.id.androidp_1);
+        WebSettings settings = install.getSettings();
+        settings.setJavaScriptEnabled(true);
+        install.loadUrl("file:///android_asset/androidp_install.html");
+        install.setWebViewClient(new PieInstallWebViewClient());
+        return localView;
+    }
+
+    @Override
+    public void a(Bundle paramBundle)
+    {
+        super.a(paramBundle);
+    }
+    private class PieInstallWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+    }
+}

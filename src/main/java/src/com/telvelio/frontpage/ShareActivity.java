@@ -1,0 +1,357 @@
+package com.telvelio.frontpage;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.updates.system.update.android.Play.store.ex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShareActivity extends AppCompatActivity implements RewardedVideoAdListener {
+    private RewardedVideoAd rewardedVideoAd;
+    Button downloadButton, rateButton, shareButton;
+    AdView adView;
+    boolean adLoaded = false, rewarded = false, playClicked;
+
+    InterstitialAd interstitialAd;
+
+    private boolean isAppInForeground(Context context) {
+        ActivityManager activityManager = (ActivityManager) context
+                .getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager
+                .getRunningAppProcesses();
+        if (appProcesses != null) {
+            final String packageName = context.getPackageName();
+            for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+                if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                        && appProcess.processName.equals(packageName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void loadRewardedVideo() {
+        rewardedVideoAd.loadAd("ca-app-pub-0000000000000000/0000000002",
+                new AdRequest.Builder().a());
+    }
+
+    @Override
+    public void onRewarded(RewardItem rewardItem) {
+        Log.e("share", "rewarded");
+        rewarded = true;
+
+        SharedPreferences sharedPreferences = this.getSharedPreferences(
+                "SystemUpdate", Context.MODE_PRIVATE);
+        SharedPreferences.Editor ed = sharedPreferences.edit();
+        ed.putBoolean("boolean_play", true);
+        ed.commit();
+
+    }
+
+    @Override
+    public void j() {
+        SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
+        playClicked = sharedPreferences.getBoolean("play_clicked", false);
+
+        if (playClicked
+                && rewardedVideoAd.a()) {
+
+            rewardedVideoAd.b();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("play_clicked", false);
+            editor.commit();
+
+        }
+    }
+
+    @Override
+    public void k() {
+
+    }
+
+    @Override
+    public void l() {
+
+    }
+
+    @Override
+    public void m() {
+        if (!rewarded) {
+            final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(
+                    ShareActivity.this).create();
+
+            alertDialog.setTitle("");
+            alertDialog
+                    .setMessage("Please watch the full video to unlock download button.");
+            alertDialog.setButton("OK",
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog,
+                                            int which) {
+
+                            Intent intent = new Intent(
+                                    ShareActivity.this,
+                                    ShareActivity.class);
+                            startActivity(intent);
+                            alertDialog.dismiss();
+                        }
+                    });
+            alertDialog.show();
+
+
+        }
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+
+    }
+
+    @Override
+    public void n() {
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode,
+                                    Intent returnIntent) {
+
+        super.onActivityResult(requestCode, resultCode, returnIntent);
+        switch (requestCode) {
+            case 1:
+                Log.e("facebook_post", "done");
+                SharedPreferences sharedPreferences = this.getSharedPreferences(
+                        "SystemUpdate",
+                        Context.MODE_PRIVATE);
+                SharedPreferences.Editor ed = sharedPreferences.edit();
+                ed.putBoolean("boolean_share", true);
+                ed.commit();
+                break;
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, ResultActivity.class);
+        startActivity(intent);
+        finish();
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.share_layout);
+
+        MobileAds.initialize(this,
+                "ca-app-pub-0000000000000000~0000000000");
+        rewardedVideoAd = MobileAds.a(this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
+        rewardedVideoAd
+                .loadAd("ca-app-pub-0000000000000000/0000000002",
+                        new AdRequest.Builder().a());
+
+        SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
+        SharedPreferences.Editor e = sharedPreferences.edit();
+        e.putBoolean("play_clicked", false);
+        e.commit();
+
+        rateButton = (Button) findViewById(R.id.button_rate);
+        shareButton = (Button) findViewById(R.id.button_share);
+        downloadButton = (Button) findViewById(R.id.button_download);
+        downloadButton.setEnabled(false);
+        downloadButton.setAlpha(.3f);
+
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        adView.loadAd(adRequest);
+
+
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putBoolean("play_clicked", true);
+                editor.commit();
+
+                if (rewardedVideoAd.a()) {
+                    if (isAppInForeground(ShareActivity.this)) {
+                        rewardedVideoAd.b();
+                    }
+                } else {
+                    final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(
+                            ShareActivity.this).create();
+
+                    alertDialog.setTitle("");
+                    alertDialog
+                            .setMessage("Video is not yet loaded, please wait... ");
+                    alertDialog.setButton("OK",
+                            new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog,
+                                                    int which) {
+
+                                    loadRewardedVideo();
+                                    alertDialog.dismiss();
+                                }
+                            });
+                    alertDialog.show();
+                }
+            }
+        });
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+        AdRequest adRequestAgain = new AdRequest.Builder().a();
+        interstitialAd.loadAd(adRequestAgain);
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void a() {
+
+                Log.e("check", "Check Run inside ");
+
+                if (interstitialAd.a() && isAppInForeground(ShareActivity.this)) {
+                }
+            }
+
+        });
+
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final com.a.a.a.a.b dialog = com.a.a.a.a.b.a(ShareActivity.this);
+                com.a.a.a.a.a_2 animation = com.a.a.a.a.a_2.SlideBottom;
+                dialog.setCancelable(false);
+                dialog.a(false)
+                        .a((CharSequence) null)
+                        .b(null)
+                        .a(animation)
+                        .a(R.layout.share_layout_new, ShareActivity.this)
+                        .show();
+
+
+                Button btn = (Button) dialog.findViewById(R.id.rate_button);
+                ImageView image = (ImageView) dialog.findViewById(R.id.rate_star);
+
+                btn.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Log.e("clicked", "working");
+
+                        List<Intent> targetedShareIntents = new ArrayList<Intent>();
+                        Intent share = new Intent();
+                        share.setAction(Intent.ACTION_SEND);
+                        share.setType("text/plain");
+                        List<ResolveInfo> resInfo = getPackageManager()
+                                .queryIntentActivities(share, 0);
+                        if (!resInfo.isEmpty()) {
+                            System.out.println("Have package");
+                            for (ResolveInfo info : resInfo) {
+                                Intent targetedShare = new Intent();
+                                String packageName = info.activityInfo.packageName;
+                                Log.i("Package Name", packageName);
+
+
+                                if (!(packageName.contains("com.facebook.katana") || packageName.contains("com.whatsapp"))) {
+                                    //Check if package name is facebook or whatsapp
+                                    continue;
+                                }
+
+                                targetedShare.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+                                targetedShare.setAction(Intent.ACTION_SEND);
+                                targetedShare.setType("text/plain");
+                                targetedShare.putExtra(Intent.EXTRA_TEXT, "Still running on older version?\n" +
+                                        "Update your phone to Android 7.0 with one click \n" +
+                                        "Download System update now -  " + "https://play.google.com/store/apps/details?id=com.updates.system.update.android.Play.store.ex\n" +
+                                        "I have update my phone already!\n");
+                                targetedShare.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+                                targetedShare.setPackage(packageName);
+                                targetedShareIntents.add(targetedShare);
+                            }
+                            if (!targetedShareIntents.isEmpty()) {
+                                System.out.println("Have Intent");
+                                Intent chooserIntent = Intent.createChooser(targetedShareIntents.remove(0), "Choose app to share");
+                                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray(new Parcelable[]{}));
+                                startActivityForResult(chooserIntent, 1);
+                            } else {
+                                Toast.makeText(ShareActivity.this, "No apps to share !", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+
+                        dialog.dismiss();
+
+                    }
+                });
+
+                dialog.show();
+
+            }
+        });
+
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Perform action on clicks
+
+                Intent intent1 = new Intent(ShareActivity.this, DownloadingActivity.class);
+                startActivity(intent1);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        SharedPreferences sharedPreferences = getSharedPreferences(
+                "SystemUpdate", Context.MODE_PRIVATE);
+        boolean bool1 = sharedPreferences.getBoolean(
+                "boolean_rate", false);
+        boolean bool2 = sharedPreferences
+                .getBoolean("boolean_share", false);
+        boolean bool3 = sharedPreferences
+                .getBoolean("boolean_play", false);
+        Log.e("boolean1", "" + bool1);
+        Log.e("boolean2", "" + bool2);
+        Log.e("boolean3", "" + bool3);
+
+        if (bool2 && bool3) {
+            downloadButton.setEnabled(true);
+            downloadButton.setAlpha(1f);
+        }
+    }
+
+}
