@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.v;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts three tabs in a ViewPager plus an interstitial ad. Leaving by back always opens
  * ResultActivity and finishes this screen.
  */
-public class SimpleTabsActivity extends c {
+public class SimpleTabsActivity extends AppCompatActivity {
 
 
     private Toolbar toolbar;
@@ -39,15 +39,20 @@ public class SimpleTabsActivity extends c {
     InterstitialAd interstitialAd;
 
 
-    /**
-     * Tab order follows the order of the addFragment calls: OS SEARCH, FIRMWARE, HOT POST.
-     */
     private void setupViewPager(ViewPager viewPager) {
         TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
+        addPages(adapter);
+        viewPager.setAdapter(adapter);
+    }
+
+    /**
+     * Tab order follows the order of the addFragment calls: OS SEARCH, FIRMWARE, HOT POST.
+     * The Android version screens override this with their own pages.
+     */
+    protected void addPages(TabsPagerAdapter adapter) {
         adapter.addFragment(new DeviceFragment(), "OS SEARCH");
         adapter.addFragment(new FirmwareFragment(), "FIRMWARE");
         adapter.addFragment(new HotPostsFragment(),"HOT POST");
-        viewPager.setAdapter(adapter);
     }
     /**
      * Counts as foreground only when a process named exactly like the package has
@@ -107,20 +112,20 @@ public class SimpleTabsActivity extends c {
 
             // Shows the interstitial when it is ready and the app is in the foreground
             @Override
-            public void a()
+            public void onAdClosed()
             {
 
                 Log.e("check", "Check Run inside " );
 
                 // The ad may finish loading after the user has left, so the foreground check keeps
                 // it from appearing over another app.
-                if (interstitialAd.a() && isAppInForeground(SimpleTabsActivity.this)) {
+                if (interstitialAd.isLoaded() && isAppInForeground(SimpleTabsActivity.this)) {
                     interstitialAd.show();
                 }
             }
 
             @Override
-            public void b()
+            public void onAdLeftApplication()
             {
 
             }
@@ -161,7 +166,7 @@ public class SimpleTabsActivity extends c {
      * fragments and titles are parallel lists that addFragment keeps the same length. A position
      * outside them throws IndexOutOfBoundsException.
      */
-    class TabsPagerAdapter extends v {
+    class TabsPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<Fragment>();
         private final List<String> titles = new ArrayList<String>();

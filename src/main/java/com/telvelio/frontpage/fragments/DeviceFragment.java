@@ -69,14 +69,14 @@ public class DeviceFragment extends Fragment{
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(h(),Odin.class);
+                Intent intent = new Intent(getActivity(),Odin.class);
                 startActivity(intent);
             }
         });
         kies.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(h(),Kies.class);
+                Intent intent = new Intent(getActivity(),Kies.class);
                 startActivity(intent);
             }
         });
@@ -87,7 +87,7 @@ public class DeviceFragment extends Fragment{
 
 
     @Override
-    public void a(Bundle paramBundle) {
-        super.a(paramBundle);
+    public void onActivityCreated(Bundle paramBundle) {
+        super.onActivityCreated(paramBundle);
     }
 }

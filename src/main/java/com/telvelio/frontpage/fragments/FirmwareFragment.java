@@ -63,7 +63,7 @@ public class FirmwareFragment extends android.support.v4.app.Fragment {
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
         View localView = paramLayoutInflater.inflate(R.layout.fragment_two, paramViewGroup, false);
         ConnectivityManager cm =
-                (ConnectivityManager) h().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Connection state is read once, when the view is created, and does not update until the
         // view is rebuilt.
@@ -88,7 +88,7 @@ public class FirmwareFragment extends android.support.v4.app.Fragment {
 
 
     @Override
-    public void a(Bundle paramBundle) {
-        super.a(paramBundle);
+    public void onActivityCreated(Bundle paramBundle) {
+        super.onActivityCreated(paramBundle);
     }
 }

@@ -37,7 +37,7 @@ public class HotPostsFragment extends Fragment
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(h(),One.class);
+                Intent intent = new Intent(getActivity(),One.class);
                 startActivity(intent);
             }
         });
@@ -46,7 +46,7 @@ public class HotPostsFragment extends Fragment
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(h(),Three.class);
+                Intent intent = new Intent(getActivity(),Three.class);
                 startActivity(intent);
             }
         });
@@ -54,7 +54,7 @@ public class HotPostsFragment extends Fragment
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(h(),Four.class);
+                Intent intent = new Intent(getActivity(),Four.class);
                 startActivity(intent);
             }
         });
@@ -64,7 +64,7 @@ public class HotPostsFragment extends Fragment
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(h(),Five.class);
+                Intent intent = new Intent(getActivity(),Five.class);
                 startActivity(intent);
             }
         });
@@ -73,9 +73,9 @@ public class HotPostsFragment extends Fragment
     }
 
     @Override
-    public void a(Bundle paramBundle)
+    public void onActivityCreated(Bundle paramBundle)
     {
-        super.a(paramBundle);
+        super.onActivityCreated(paramBundle);
     }
 
 }

@@ -31,9 +31,9 @@ public class MarshmallowFeaturesAltFragment extends android.support.v4.app.Fragm
     }
 
     @Override
-    public void a(Bundle paramBundle)
+    public void onActivityCreated(Bundle paramBundle)
     {
-        super.a(paramBundle);
+        super.onActivityCreated(paramBundle);
     }
     private class MarshmallowFeaturesAltWebViewClient extends WebViewClient {
         @Override

@@ -30,9 +30,9 @@ public class NougatFeaturesFragment extends android.support.v4.app.Fragment
     }
 
     @Override
-    public void a(Bundle paramBundle)
+    public void onActivityCreated(Bundle paramBundle)
     {
-        super.a(paramBundle);
+        super.onActivityCreated(paramBundle);
     }
     private class NougatFeaturesWebViewClient extends WebViewClient {
         @Override

@@ -28,9 +28,9 @@ public class PieDevicesFragment extends android.support.v4.app.Fragment
     }
 
     @Override
-    public void a(Bundle paramBundle)
+    public void onActivityCreated(Bundle paramBundle)
     {
-        super.a(paramBundle);
+        super.onActivityCreated(paramBundle);
     }
     private class PieDevicesWebViewClient extends WebViewClient {
         @Override

@@ -28,9 +28,9 @@ public class PieInstallFragment extends android.support.v4.app.Fragment
     }
 
     @Override
-    public void a(Bundle paramBundle)
+    public void onActivityCreated(Bundle paramBundle)
     {
-        super.a(paramBundle);
+        super.onActivityCreated(paramBundle);
     }
     private class PieInstallWebViewClient extends WebViewClient {
         @Override

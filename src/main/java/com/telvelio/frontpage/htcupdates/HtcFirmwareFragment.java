@@ -98,13 +98,13 @@ public class HtcFirmwareFragment extends Fragment {
                 // Fragment.startActivity needs the fragment attached to an activity, or it throws
                 // an IllegalStateException. A click can only arrive while this view is on screen,
                 // so the fragment is attached when this runs.
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-promises-to-deliver-Android-Updates-to-the-One-A9-within-15-days-of-Nexus-devices");
                 startActivity(intent);
-                // Only this handler follows startActivity with h().finish(). Every other handler
+                // Only this handler follows startActivity with getActivity().finish(). Every other handler
                 // returns right after starting the activity or showing its toast, so a change to
                 // back navigation has to account for this one handler separately.
-                h().finish();
+                getActivity().finish();
             }
 
         });
@@ -113,7 +113,7 @@ public class HtcFirmwareFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // This slug is the same one btnF3_1 sends. Both buttons open the same page.
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M9-official-Android-5-1-Lollipop-Update-is-Rolling-out-with-Stagefright-Patch");
                 startActivity(intent);
 
@@ -124,7 +124,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF2_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 // This ETA-list slug is the most reused value here. It is sent by btnF2_2,
                 // btnF3_2, btnF4_3, btnF5_3, btnF6, btnF8, btnF11_3, btnF12_3, btnF13_2, btnF14,
                 // btnF18_3, btnF19_3, btnF20_3 and btnF21_3. Editing it in one handler leaves the
@@ -139,7 +139,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF3_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M9-official-Android-5-1-Lollipop-Update-is-Rolling-out-with-Stagefright-Patch");
                 startActivity(intent);
             }
@@ -149,7 +149,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF3_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -159,7 +159,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF4_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M8-and-M7-to-get-Sense-6-5-with-Lollipop-5-0-update-by-Late-February-2015");
                 startActivity(intent);
             }
@@ -169,7 +169,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF4_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 // btnF5_2 sends this same slug, so the two buttons open one page.
                 intent.putExtra("message", "HTC-One-M8-to-get-Officially-Sense-7-0-UI-with-Android-M-Update-instead-of-5-1-1-Lollipop");
                 startActivity(intent);
@@ -180,7 +180,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF4_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -193,7 +193,7 @@ public class HtcFirmwareFragment extends Fragment {
                 // Buttons with no page behind them only show this toast. Toast.show must run on
                 // the main thread, and onClick is always called there. The same text and
                 // LENGTH_SHORT duration are repeated in every handler of this kind.
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -201,7 +201,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF5_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M8-to-get-Officially-Sense-7-0-UI-with-Android-M-Update-instead-of-5-1-1-Lollipop");
                 startActivity(intent);
             }
@@ -211,7 +211,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF5_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -221,7 +221,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -231,7 +231,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF7_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M8-GPE-is-getting-Android-5-1-Lollipop-update");
                 startActivity(intent);
             }
@@ -241,7 +241,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF7_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M8-GPE-official-Android-6-0-Marshmallow-update-by-the-end-of-this-Month");
                 startActivity(intent);
             }
@@ -251,7 +251,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -261,7 +261,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF9_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -269,7 +269,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF9_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M7-Android-5-0-Lollipop-update-is-Rolling-out-in-Europe");
                 startActivity(intent);
             }
@@ -279,7 +279,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF9_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 // btnF10_2 sends this same slug.
                 intent.putExtra("message", "HTC-One-M7-official-Android-6-0-Marshmallow-update-has-been-Canceled");
                 startActivity(intent);
@@ -290,7 +290,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF10_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M7-Dual-SIM-is-getting-its-official-Android-5-0-Lollipop-Update");
                 startActivity(intent);
             }
@@ -301,7 +301,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF10_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-M7-official-Android-6-0-Marshmallow-update-has-been-Canceled");
                 startActivity(intent);
             }
@@ -311,14 +311,14 @@ public class HtcFirmwareFragment extends Fragment {
         btnF11_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
         btnF11_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -326,7 +326,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF11_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -336,14 +336,14 @@ public class HtcFirmwareFragment extends Fragment {
         btnF12_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
         btnF12_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -351,7 +351,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF12_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -361,7 +361,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF13_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-One-E8-official-Android-5-0-1-Lollipop-Update-is-Rolling-out");
                 startActivity(intent);
             }
@@ -371,7 +371,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF13_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -381,7 +381,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -391,7 +391,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF15_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -399,7 +399,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF15_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "Original-HTC-One-mini-will-Not-receive-official-Android-5-0-Lollipop-Update");
                 startActivity(intent);
             }
@@ -409,7 +409,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF16_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -417,7 +417,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF16_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-Canceled-the-Android-5-0-Lollipop-Update-for-One-mini-2");
                 startActivity(intent);
             }
@@ -428,7 +428,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF17_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 // btnF17_1 and btnF17_2 send an identical slug, so both buttons open the same
                 // page.
                 intent.putExtra("message", "HTC-Desire-EYE-official-Android-5-0-2-Lollipop-Update-is-Rolling-out-Lollipop-5-1-1-is-Coming-Soon");
@@ -440,7 +440,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF17_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-Desire-EYE-official-Android-5-0-2-Lollipop-Update-is-Rolling-out-Lollipop-5-1-1-is-Coming-Soon");
                 startActivity(intent);
             }
@@ -450,7 +450,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF17_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-Desire-Eye-is-confirmed-to-get-official-Android-6-0-Marshmallow-update");
                 startActivity(intent);
             }
@@ -460,7 +460,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF18_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -468,7 +468,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF18_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -476,7 +476,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF18_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -486,7 +486,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF19_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -494,7 +494,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF19_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -502,7 +502,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF19_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -512,7 +512,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF20_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-Desire-816-official-Android-5-0-1-Lollipop-Update-is-Rolling-out");
                 startActivity(intent);
             }
@@ -522,7 +522,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF20_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -530,7 +530,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF20_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -541,8 +541,8 @@ public class HtcFirmwareFragment extends Fragment {
         btnF21_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-Desire-816G-Dual-SIM-official-Android-5-0-1-Lollipop-Update-is-Coming-during-Q3-2015");
                 startActivity(intent);
             }
@@ -551,7 +551,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF21_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -559,7 +559,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF21_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-official-Android-6-0-Marshmallow-Updates-devices-ETA-list");
                 startActivity(intent);
             }
@@ -569,7 +569,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -577,7 +577,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -585,7 +585,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -593,7 +593,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -601,7 +601,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -609,7 +609,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -618,7 +618,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF28_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -626,7 +626,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF28_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(g(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -634,7 +634,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF29_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 // The slug string here and in btnF30_1 must be kept identical for the two buttons
                 // to keep opening the same page.
                 intent.putExtra("message", "HTC-Nexus-9-has-just-received-its-Android-5-0-2-Lollipop-Update");
@@ -645,7 +645,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF29_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "Android-5-1-Lollipop-is-Now-Official-Factory-Images-Coming-Soon-Change-log");
                 startActivity(intent);
             }
@@ -655,7 +655,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF29_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "Google-Android-M-Developer-Preview-2-released-via-an-OTA-update");
                 startActivity(intent);
             }
@@ -668,7 +668,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF30_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-Nexus-9-has-just-received-its-Android-5-0-2-Lollipop-Update");
                 startActivity(intent);
             }
@@ -677,7 +677,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF30_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "Android-5-1-Lollipop-is-Now-Official-Factory-Images-Coming-Soon-Change-log");
                 startActivity(intent);
             }
@@ -687,7 +687,7 @@ public class HtcFirmwareFragment extends Fragment {
         btnF30_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), HTCwebview.class);
+                Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "Google-Android-M-Developer-Preview-2-released-via-an-OTA-update");
                 startActivity(intent);
             }
@@ -700,11 +700,11 @@ public class HtcFirmwareFragment extends Fragment {
     }
 
     /**
-     * Passes savedInstanceState straight to super.a and adds no work of its own.
+     * Passes savedInstanceState straight to super.onActivityCreated and adds no work of its own.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 }

@@ -16,6 +16,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -56,7 +58,7 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
 
     private void loadRewardedVideo() {
         rewardedVideoAd.loadAd("ca-app-pub-0000000000000000/0000000002",
-                new AdRequest.Builder().a());
+                new AdRequest.Builder().build());
     }
 
     @Override
@@ -73,14 +75,14 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLoaded() {
         SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
         playClicked = sharedPreferences.getBoolean("play_clicked", false);
 
         if (playClicked
-                && rewardedVideoAd.a()) {
+                && rewardedVideoAd.isLoaded()) {
 
-            rewardedVideoAd.b();
+            rewardedVideoAd.show();
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("play_clicked", false);
             editor.commit();
@@ -89,17 +91,17 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void l() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void m() {
+    public void onRewardedVideoAdClosed() {
         if (!rewarded) {
             final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(
                     ShareActivity.this).create();
@@ -132,7 +134,7 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
     }
 
     @Override
-    public void n() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -170,11 +172,11 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
 
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        rewardedVideoAd = MobileAds.a(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.setRewardedVideoAdListener(this);
         rewardedVideoAd
                 .loadAd("ca-app-pub-0000000000000000/0000000002",
-                        new AdRequest.Builder().a());
+                        new AdRequest.Builder().build());
 
         SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
         SharedPreferences.Editor e = sharedPreferences.edit();
@@ -188,7 +190,7 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
         downloadButton.setAlpha(.3f);
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
@@ -201,9 +203,9 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
                 editor.putBoolean("play_clicked", true);
                 editor.commit();
 
-                if (rewardedVideoAd.a()) {
+                if (rewardedVideoAd.isLoaded()) {
                     if (isAppInForeground(ShareActivity.this)) {
-                        rewardedVideoAd.b();
+                        rewardedVideoAd.show();
                     }
                 } else {
                     final android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(
@@ -229,19 +231,19 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-        AdRequest adRequestAgain = new AdRequest.Builder().a();
+        AdRequest adRequestAgain = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequestAgain);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
                 Log.e("check", "Check Run inside ");
 
-                if (interstitialAd.a() && isAppInForeground(ShareActivity.this)) {
+                if (interstitialAd.isLoaded() && isAppInForeground(ShareActivity.this)) {
                 }
             }
 
@@ -251,14 +253,14 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final com.a.a.a.a.b dialog = com.a.a.a.a.b.a(ShareActivity.this);
-                com.a.a.a.a.a_2 animation = com.a.a.a.a.a_2.SlideBottom;
+                final NiftyDialogBuilder dialog = NiftyDialogBuilder.getInstance(ShareActivity.this);
+                Effectstype animation = Effectstype.SlideBottom;
                 dialog.setCancelable(false);
-                dialog.a(false)
-                        .a((CharSequence) null)
-                        .b(null)
-                        .a(animation)
-                        .a(R.layout.share_layout_new, ShareActivity.this)
+                dialog.isCancelableOnTouchOutside(false)
+                        .withTitle(null)
+                        .withMessage(null)
+                        .withEffect(animation)
+                        .setCustomView(R.layout.share_layout_new, ShareActivity.this)
                         .show();
 
 

@@ -78,8 +78,8 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 		toolbar.setTitleTextColor(Color.WHITE);
 
 		setSupportActionBar(toolbar);
-		f().b(true);
-		f().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
 		sharedPreferences.edit().putBoolean("ok_clicked", false);
 
@@ -88,9 +88,9 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 			public void onClick(View v) {
 				android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(
 						ProgressBarActivity.this, R.style.MyDialogTheme);
-				builder.a("Stop Scanning?");
-				builder.b("If you stop scanning, you cannot update.");
-				builder.a("OK", new DialogInterface.OnClickListener() {
+				builder.setTitle("Stop Scanning?");
+				builder.setMessage("If you stop scanning, you cannot update.");
+				builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int id) {
 						// User clicked
@@ -102,7 +102,7 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 						overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 					}
 				});
-				builder.b("Cancel", new DialogInterface.OnClickListener() {
+				builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int id) {
 						// User cancelled
@@ -110,7 +110,7 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 						dialog.cancel();
 					}
 				});
-				builder.c();
+				builder.show();
 
 			}
 		});
@@ -118,26 +118,26 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 		riskCountText = (TextView) findViewById(R.id.risk_count);
 		riskCountText.setText("Scanning For Update ...");
 		adView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-		AdRequest adRequestAgain = new AdRequest.Builder().a();
+		AdRequest adRequestAgain = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequestAgain);
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void b() {
+			public void onAdLeftApplication() {
 			}
 
 			@Override
-			public void a() {
+			public void onAdClosed() {
 
 				Log.e("check", "Check Run inside destroy ");
 
-				if (interstitialAd.a() && isAppInForeground(ProgressBarActivity.this)) {
+				if (interstitialAd.isLoaded() && isAppInForeground(ProgressBarActivity.this)) {
 
-					interstitialAd.b();
+					interstitialAd.show();
 
 				}
 			}
@@ -149,7 +149,7 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 		scanTimer.start();
 
 		progressBar = (ColorArcProgressBar) findViewById(R.id.bar3);
-		progressBar.a(37000);
+		progressBar.setCurrentValues(37000);
 
 		blinkAnimation = new AlphaAnimation(1.0f, 0.0f);
 		blinkAnimation.setDuration(1000);
@@ -203,22 +203,22 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 	}
 
 	@Override
-	public void j() {
+	public void onRewardedVideoAdLoaded() {
 
 	}
 
 	@Override
-	public void k() {
+	public void onRewardedVideoAdOpened() {
 
 	}
 
 	@Override
-	public void l() {
+	public void onRewardedVideoStarted() {
 
 	}
 
 	@Override
-	public void m() {
+	public void onRewardedVideoAdClosed() {
 
 	}
 
@@ -228,7 +228,7 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 	}
 
 	@Override
-	public void n() {
+	public void onRewardedVideoAdLeftApplication() {
 
 	}
 

@@ -17,7 +17,10 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.github.paolorotolo.expandableheightlistview.ExpandableHeightGridView;
+import com.telvelio.frontpage.htcupdates.htcupdates;
 import com.updates.system.update.android.Play.store.ex.R;
 
 public class ResultActivity extends AppCompatActivity {
@@ -31,8 +34,8 @@ public class ResultActivity extends AppCompatActivity {
         toolbar.setTitleTextColor(Color.WHITE);
 
         setSupportActionBar(toolbar);
-        f().b(true);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,14 +56,14 @@ public class ResultActivity extends AppCompatActivity {
         wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (!isOnline()) {
-            final com.a.a.a.a.b dialog = com.a.a.a.a.b.a(this);
-            com.a.a.a.a.a_2 animation = com.a.a.a.a.a_2.SlideBottom;
+            final NiftyDialogBuilder dialog = NiftyDialogBuilder.getInstance(this);
+            Effectstype animation = Effectstype.SlideBottom;
             dialog.setCancelable(false);
-            dialog.a(false)
-                    .a((CharSequence) null)
-                    .b(null)
-                    .a(animation)
-                    .a(R.layout.internetlayout, this)
+            dialog.isCancelableOnTouchOutside(false)
+                    .withTitle(null)
+                    .withMessage(null)
+                    .withEffect(animation)
+                    .setCustomView(R.layout.internetlayout, this)
                     .show();
             Button btn = (Button) dialog.findViewById(R.id.rate_button);
             ImageView image = (ImageView) dialog.findViewById(R.id.rate_star);
@@ -109,13 +112,13 @@ public class ResultActivity extends AppCompatActivity {
                 switch (position) {
 
                     case 0:
-                        Intent frontpage = new Intent(getApplicationContext(), First.class);
+                        Intent frontpage = new Intent(getApplicationContext(), SimpleTabsActivity.class);
                         startActivity(frontpage);
                         finish();
                         break;
                     case 1:
                         frontpage = new Intent(getApplicationContext(),
-                                Second.class);
+                                htcupdates.class);
                         startActivity(frontpage);
                         finish();
                         break;
@@ -169,7 +172,7 @@ public class ResultActivity extends AppCompatActivity {
 
     NetworkInfo mobileInfo;
 
-    private String logTag = MainActivity.class.getSimpleName();
+    private String logTag = FrontPage.class.getSimpleName();
     public Integer[] icons = {R.drawable.grid_one,
             R.drawable.grid_two, R.drawable.grid_three, R.drawable.grid_androidp,
             R.drawable.grid_androidoreo, R.drawable.grid_androidnougat,
