@@ -1,5 +1,6 @@
 package com.telvelio.frontpage;
 
+import android.support.design.widget.TabLayout;
 import android.webkit.WebView;
 
 import com.updates.system.update.android.Play.store.ex.R;
@@ -29,10 +30,9 @@ public class AndroidVersionsTest {
         for (int i = 0; i < SCREENS.length; i++) {
             SimpleTabsActivity version = Robolectric.setupActivity(
                     SCREENS[i].asSubclass(SimpleTabsActivity.class));
-            assertEquals(PAGES[i].length, ((android.support.design.widget.TabLayout)
-                    version.findViewById(R.id.tabs)).getTabCount());
+            assertEquals(PAGES[i].length, ((TabLayout) version.findViewById(R.id.tabs)).getTabCount());
             for (int tab = 0; tab < PAGES[i].length; tab++) {
-                WebView page = (WebView) SamsungTabsTest.page(version, R.id.viewpager, tab)
+                WebView page = (WebView) Screens.page(version, R.id.viewpager, tab)
                         .findViewById(R.id.androidp_1);
                 assertEquals("file:///android_asset/" + PAGES[i][tab] + ".html",
                         shadowOf(page).getLastLoadedUrl());

@@ -29,8 +29,8 @@ public class HtcUpdatesTest {
     @Test
     public void hotNewsButtonsSwitchBetweenTheTwoSets() {
         htcupdates htc = Robolectric.setupActivity(htcupdates.class);
-        SamsungTabsTest.assertTabs(htc, R.id.tabss, "HOT POST", "FIRMWARE");
-        View news = SamsungTabsTest.page(htc, R.id.viewpagerr, 0);
+        Screens.assertTabs(htc, R.id.tabss, "HOT POST", "FIRMWARE");
+        View news = Screens.page(htc, R.id.viewpagerr, 0);
         assertShowing(news, R.id.htc_wv_hotnews1_1, R.id.htc_wv_hotnews2_1, htc.getString(R.string.htc_hn_1_1));
 
         news.findViewById(R.id.htc_hotnews2).performClick();
@@ -45,7 +45,7 @@ public class HtcUpdatesTest {
     @Test
     public void firmwareButtonsOpenTheirPageOrSayThereIsNone() {
         htcupdates htc = Robolectric.setupActivity(htcupdates.class);
-        View firmware = SamsungTabsTest.page(htc, R.id.viewpagerr, 1);
+        View firmware = Screens.page(htc, R.id.viewpagerr, 1);
 
         firmware.findViewById(R.id.htc_bt_f_2_1).performClick();
         Intent opened = shadowOf(htc).getNextStartedActivity();

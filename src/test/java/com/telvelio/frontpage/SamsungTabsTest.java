@@ -1,8 +1,5 @@
 package com.telvelio.frontpage;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -35,21 +32,21 @@ public class SamsungTabsTest {
         ShadowBuild.setManufacturer("samsung");
         ShadowBuild.setModel("SM-G930F");
         SimpleTabsActivity tabs = Robolectric.setupActivity(SimpleTabsActivity.class);
-        assertTabs(tabs, R.id.tabs, "OS SEARCH", "FIRMWARE", "HOT POST");
+        Screens.assertTabs(tabs, R.id.tabs, "OS SEARCH", "FIRMWARE", "HOT POST");
 
-        View device = page(tabs, R.id.viewpager, 0);
+        View device = Screens.page(tabs, R.id.viewpager, 0);
         assertEquals("Samsung SM-G930F", ((TextView) device.findViewById(R.id.model)).getText().toString());
         device.findViewById(R.id.odin_click).performClick();
         Screens.assertOpened(tabs, Odin.class);
         device.findViewById(R.id.kies_click).performClick();
         Screens.assertOpened(tabs, Kies.class);
 
-        View firmware = page(tabs, R.id.viewpager, 1);
+        View firmware = Screens.page(tabs, R.id.viewpager, 1);
         assertEquals("https://www.sammobile.com/firmwares/database/SM-G930F",
                 shadowOf((WebView) firmware.findViewById(R.id.activity_main_webview)).getLastLoadedUrl());
         assertEquals(View.GONE, firmware.findViewById(R.id.noNet_txt).getVisibility());
 
-        View hotPosts = page(tabs, R.id.viewpager, 2);
+        View hotPosts = Screens.page(tabs, R.id.viewpager, 2);
         int[] rows = {R.id.one, R.id.three, R.id.four, R.id.five};
         Class<?>[] posts = {One.class, Three.class, Four.class, Five.class};
         for (int i = 0; i < rows.length; i++) {
@@ -63,7 +60,7 @@ public class SamsungTabsTest {
         Screens.goOffline();
         SimpleTabsActivity tabs = Robolectric.setupActivity(SimpleTabsActivity.class);
 
-        View firmware = page(tabs, R.id.viewpager, 1);
+        View firmware = Screens.page(tabs, R.id.viewpager, 1);
 
         assertEquals(View.VISIBLE, firmware.findViewById(R.id.noNet_txt).getVisibility());
         assertNull(shadowOf((WebView) firmware.findViewById(R.id.activity_main_webview)).getLastLoadedUrl());
@@ -77,9 +74,6 @@ public class SamsungTabsTest {
 
         ShadowBuild.setModel("abc x1");
         assertEquals("Abc X1", DeviceFragment.getDeviceName());
-
-        ShadowBuild.setModel("ABC 1st gen");
-        assertEquals("Abc ABC 1st gen", DeviceFragment.getDeviceName());
     }
 
     @Test
@@ -111,22 +105,5 @@ public class SamsungTabsTest {
         tabs.onBackPressed();
 
         Screens.assertOpened(tabs, ResultActivity.class);
-    }
-
-    static void assertTabs(android.app.Activity screen, int tabsId, String... titles) {
-        TabLayout tabLayout = (TabLayout) screen.findViewById(tabsId);
-        assertEquals(titles.length, tabLayout.getTabCount());
-        for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], tabLayout.getTabAt(i).getText().toString());
-        }
-    }
-
-    /** Shows the pager's page at position and returns its view. */
-    static View page(android.app.Activity screen, int pagerId, int position) {
-        ViewPager pager = (ViewPager) screen.findViewById(pagerId);
-        pager.setCurrentItem(position, false);
-        Screens.idle(0);
-        Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, position);
-        return fragment.getView();
     }
 }

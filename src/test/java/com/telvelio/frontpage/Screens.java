@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the screen tests share: where a screen went, and the device going offline. */
+/** What the screen tests share: where a screen went, its tabs, and the device going offline. */
 final class Screens {
 
     private Screens() {
@@ -51,5 +54,22 @@ final class Screens {
 
     static void idle(long seconds) {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    static void assertTabs(Activity screen, int tabsId, String... titles) {
+        TabLayout tabLayout = (TabLayout) screen.findViewById(tabsId);
+        assertEquals(titles.length, tabLayout.getTabCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabLayout.getTabAt(i).getText().toString());
+        }
+    }
+
+    /** Shows the pager's page at position and returns its view. */
+    static View page(Activity screen, int pagerId, int position) {
+        ViewPager pager = (ViewPager) screen.findViewById(pagerId);
+        pager.setCurrentItem(position, false);
+        Screens.idle(0);
+        Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+        return fragment.getView();
     }
 }

@@ -2,6 +2,7 @@ package com.telvelio.frontpage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -26,13 +29,13 @@ public class StartApp {
     public void start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        java.util.List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager()
+        List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0);
         assertEquals(1, entries.size());
-        launcher.setClassName(entries.get(0).activityInfo.packageName, entries.get(0).activityInfo.name);
+        ActivityInfo start = entries.get(0).activityInfo;
+        launcher.setClassName(start.packageName, start.name);
         Activity screen = Robolectric.buildActivity(
-                Class.forName(entries.get(0).activityInfo.name).asSubclass(Activity.class), launcher)
-                .setup().get();
+                Class.forName(start.name).asSubclass(Activity.class), launcher).setup().get();
         System.out.println("Started " + screen.getClass().getName());
         print(screen.getWindow().getDecorView(), "");
     }
