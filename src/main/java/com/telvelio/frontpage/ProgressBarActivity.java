@@ -81,7 +81,7 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
-		sharedPreferences.edit().putBoolean("ok_clicked", false);
+		sharedPreferences.edit().putBoolean("ok_clicked", false).apply();
 
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
@@ -131,7 +131,7 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 			}
 
 			@Override
-			public void onAdClosed() {
+			public void onAdLoaded() {
 
 				Log.e("check", "Check Run inside destroy ");
 
@@ -242,5 +242,11 @@ public class ProgressBarActivity extends AppCompatActivity implements RewardedVi
 	protected void onStop() {
 		super.onStop();
 		scanTimer.cancel();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		scanTimer.start();
 	}
 }

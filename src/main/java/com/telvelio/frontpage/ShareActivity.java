@@ -119,6 +119,7 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
                                     ShareActivity.this,
                                     ShareActivity.class);
                             startActivity(intent);
+                            finish();
                             alertDialog.dismiss();
                         }
                     });

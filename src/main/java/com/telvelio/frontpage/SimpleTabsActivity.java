@@ -112,7 +112,7 @@ public class SimpleTabsActivity extends AppCompatActivity {
 
             // Shows the interstitial when it is ready and the app is in the foreground
             @Override
-            public void onAdClosed()
+            public void onAdLoaded()
             {
 
                 Log.e("check", "Check Run inside " );

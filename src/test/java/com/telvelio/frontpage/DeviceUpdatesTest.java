@@ -60,4 +60,12 @@ public class DeviceUpdatesTest {
             Screens.assertOpened(screen, ResultActivity.class);
         }
     }
+
+    @Test
+    public void eachBrandShowsItsInterstitialOnceItLoads() throws Exception {
+        for (Class<?> screen : SCREENS) {
+            Activity brand = Robolectric.setupActivity(screen.asSubclass(Activity.class));
+            assertTrue(screen.getSimpleName(), Screens.showsInterstitialOnLoad(brand, screen));
+        }
+    }
 }

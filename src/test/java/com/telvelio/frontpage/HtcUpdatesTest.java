@@ -23,6 +23,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HtcUpdatesTest {
 
+    @Test
+    public void showsTheInterstitialOnceItLoads() throws Exception {
+        htcupdates htc = Robolectric.setupActivity(htcupdates.class);
+
+        assertTrue(Screens.showsInterstitialOnLoad(htc, htcupdates.class));
+    }
+
     private static final String SLUG =
             "HTC-One-M9-official-Android-5-1-Lollipop-Update-is-Rolling-out-with-Stagefright-Patch";
 

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +106,12 @@ public class SamsungTabsTest {
         tabs.onBackPressed();
 
         Screens.assertOpened(tabs, ResultActivity.class);
+    }
+
+    @Test
+    public void showsTheInterstitialOnceItLoads() throws Exception {
+        SimpleTabsActivity tabs = Robolectric.setupActivity(SimpleTabsActivity.class);
+
+        assertTrue(Screens.showsInterstitialOnLoad(tabs, SimpleTabsActivity.class));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -72,6 +73,27 @@ public class ScanTest {
         Screens.assertOpened(scan, FrontPage.class);
         Screens.idle(36);
         assertNull(shadowOf(scan).getNextStartedActivity());
+    }
+
+    @Test
+    public void showsTheInterstitialOnceItLoads() throws Exception {
+        ProgressBarActivity scan = Robolectric.setupActivity(ProgressBarActivity.class);
+
+        assertTrue(Screens.showsInterstitialOnLoad(scan, ProgressBarActivity.class));
+    }
+
+    @Test
+    public void scanStillOpensTheResultAfterTheScreenIsLeftAndReturnedTo() {
+        ActivityController<ProgressBarActivity> controller =
+                Robolectric.buildActivity(ProgressBarActivity.class).setup();
+        Screens.idle(10);
+        controller.pause().stop();
+        Screens.idle(30);
+
+        controller.restart().start().resume();
+        Screens.idle(36);
+
+        Screens.assertOpened(controller.get(), ResultActivity.class);
     }
 
     private static AlertDialog openStopDialog(ProgressBarActivity scan) {

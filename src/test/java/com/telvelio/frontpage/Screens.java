@@ -11,8 +11,11 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -20,7 +23,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the screen tests share: where a screen went, its tabs, and the device going offline. */
+/**
+ * What the screen tests share: where a screen went, its tabs, the device going offline, and an
+ * interstitial ad that loads.
+ */
 final class Screens {
 
     private Screens() {
@@ -71,5 +77,29 @@ final class Screens {
         Screens.idle(0);
         Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, position);
         return fragment.getView();
+    }
+
+    /**
+     * Puts a loaded interstitial in the screen's interstitialAd field, tells the listener of the
+     * one that the screen made that its ad has loaded, and says whether the screen showed it.
+     */
+    static boolean showsInterstitialOnLoad(Activity screen, Class<?> declaring) throws Exception {
+        Field field = declaring.getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        InterstitialAd made = (InterstitialAd) field.get(screen);
+        final boolean[] shown = {false};
+        field.set(screen, new InterstitialAd(screen) {
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+
+            @Override
+            public void show() {
+                shown[0] = true;
+            }
+        });
+        made.getAdListener().onAdLoaded();
+        return shown[0];
     }
 }

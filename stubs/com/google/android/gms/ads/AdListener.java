@@ -9,4 +9,7 @@ public abstract class AdListener {
 
     public void onAdLeftApplication() {
     }
+
+    public void onAdLoaded() {
+    }
 }

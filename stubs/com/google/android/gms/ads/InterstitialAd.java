@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (the SDK is not served here). No ad server is
-// reached: nothing ever loads, isLoaded() stays false and the listener is never called.
+// reached: nothing ever loads, isLoaded() stays false and the listener is never called by it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
+
+    private AdListener adListener;
 
     public InterstitialAd(Context context) {
     }
@@ -13,6 +15,11 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
     }
 
     public void loadAd(AdRequest adRequest) {

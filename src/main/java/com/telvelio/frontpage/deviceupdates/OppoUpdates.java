@@ -119,11 +119,11 @@ public class OppoUpdates extends Activity {
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void onAdClosed() {
+            public void onAdLoaded() {
                 Log.e("check", "Check Run inside ");
 
-                // This runs after the user closes an ad. The ad is shown again only when one is
-                // loaded and the app is still in the foreground.
+                // This runs once the ad has loaded. It is shown only while the app is still in the
+                // foreground.
                 if (interstitialAd.isLoaded()) {
 
                     if (isAppInForeground(OppoUpdates.this)) {

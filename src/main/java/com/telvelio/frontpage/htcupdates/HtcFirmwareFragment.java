@@ -541,7 +541,6 @@ public class HtcFirmwareFragment extends Fragment {
         btnF21_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(getContext(), "Sorry it has no link to open", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(getContext(), HTCwebview.class);
                 intent.putExtra("message", "HTC-Desire-816G-Dual-SIM-official-Android-5-0-1-Lollipop-Update-is-Coming-during-Q3-2015");
                 startActivity(intent);
