@@ -65,7 +65,7 @@ public class DeviceUpdatesTest {
     public void eachBrandShowsItsInterstitialOnceItLoads() throws Exception {
         for (Class<?> screen : SCREENS) {
             Activity brand = Robolectric.setupActivity(screen.asSubclass(Activity.class));
-            assertTrue(screen.getSimpleName(), Screens.showsInterstitialOnLoad(brand, screen));
+            assertTrue(screen.getSimpleName(), Screens.showsInterstitialOnLoad(brand));
         }
     }
 }

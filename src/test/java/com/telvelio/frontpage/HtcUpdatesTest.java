@@ -23,13 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HtcUpdatesTest {
 
-    @Test
-    public void showsTheInterstitialOnceItLoads() throws Exception {
-        htcupdates htc = Robolectric.setupActivity(htcupdates.class);
-
-        assertTrue(Screens.showsInterstitialOnLoad(htc, htcupdates.class));
-    }
-
     private static final String SLUG =
             "HTC-One-M9-official-Android-5-1-Lollipop-Update-is-Rolling-out-with-Stagefright-Patch";
 
@@ -98,6 +91,13 @@ public class HtcUpdatesTest {
         htc.onBackPressed();
 
         Screens.assertOpened(htc, ResultActivity.class);
+    }
+
+    @Test
+    public void showsTheInterstitialOnceItLoads() throws Exception {
+        htcupdates htc = Robolectric.setupActivity(htcupdates.class);
+
+        assertTrue(Screens.showsInterstitialOnLoad(htc));
     }
 
     private static void assertShowing(View news, int shownId, int hiddenId, String text) {

@@ -112,6 +112,6 @@ public class SamsungTabsTest {
     public void showsTheInterstitialOnceItLoads() throws Exception {
         SimpleTabsActivity tabs = Robolectric.setupActivity(SimpleTabsActivity.class);
 
-        assertTrue(Screens.showsInterstitialOnLoad(tabs, SimpleTabsActivity.class));
+        assertTrue(Screens.showsInterstitialOnLoad(tabs));
     }
 }

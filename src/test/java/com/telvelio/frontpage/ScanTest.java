@@ -79,7 +79,7 @@ public class ScanTest {
     public void showsTheInterstitialOnceItLoads() throws Exception {
         ProgressBarActivity scan = Robolectric.setupActivity(ProgressBarActivity.class);
 
-        assertTrue(Screens.showsInterstitialOnLoad(scan, ProgressBarActivity.class));
+        assertTrue(Screens.showsInterstitialOnLoad(scan));
     }
 
     @Test

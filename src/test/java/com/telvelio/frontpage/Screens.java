@@ -83,8 +83,8 @@ final class Screens {
      * Puts a loaded interstitial in the screen's interstitialAd field, tells the listener of the
      * one that the screen made that its ad has loaded, and says whether the screen showed it.
      */
-    static boolean showsInterstitialOnLoad(Activity screen, Class<?> declaring) throws Exception {
-        Field field = declaring.getDeclaredField("interstitialAd");
+    static boolean showsInterstitialOnLoad(Activity screen) throws Exception {
+        Field field = screen.getClass().getDeclaredField("interstitialAd");
         field.setAccessible(true);
         InterstitialAd made = (InterstitialAd) field.get(screen);
         final boolean[] shown = {false};
