@@ -60,8 +60,8 @@ public class FirmwareFragment extends android.support.v4.app.Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View localView = paramLayoutInflater.inflate(R.layout.fragment_two, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_two, container, false);
         ConnectivityManager cm =
                 (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -73,22 +73,22 @@ public class FirmwareFragment extends android.support.v4.app.Fragment {
         // Either network may be absent on the device, in which case its info is null
         if ((wifiInfo != null && wifiInfo.isConnected()) || (mobileInfo != null && mobileInfo.isConnected())) {
             // webView is assigned only on this branch and stays null when offline.
-            webView = (WebView) localView.findViewById(R.id.activity_main_webview);
+            webView = (WebView) rootView.findViewById(R.id.activity_main_webview);
             // A plain WebViewClient keeps page links inside this WebView rather than opening a
             // browser.
             webView.setWebViewClient(new WebViewClient());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadUrl("https://www.sammobile.com/firmwares/database/" + getDeviceModel());
         } else {
-            TextView noNet = (TextView) localView.findViewById(R.id.noNet_txt);
+            TextView noNet = (TextView) rootView.findViewById(R.id.noNet_txt);
             noNet.setVisibility(View.VISIBLE);
         }
-        return localView;
+        return rootView;
     }
 
 
     @Override
-    public void onActivityCreated(Bundle paramBundle) {
-        super.onActivityCreated(paramBundle);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.updates.system.update.android.Play.store.ex.R;
+
 /**
  * Shows the bundled androidp_device.html in a WebView and keeps link navigation inside it.
  */
@@ -15,22 +17,22 @@ public class PieDevicesFragment extends android.support.v4.app.Fragment
 {
 
     @Override
-    public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View localView = localLayoutInflater.inflate(com.updates.system.update.android.Play.store.ex.R.layout.androidp_about, paramViewGroup, false);
+        View rootView = inflater.inflate(R.layout.androidp_about, container, false);
         // androidp_about must hold a WebView with id androidp_1, or getSettings throws on null.
-        WebView about = (WebView)localView.findViewById(com.updates.system.update.android.Play.store.ex.R.id.androidp_1);
+        WebView about = (WebView)rootView.findViewById(R.id.androidp_1);
         WebSettings settings = about.getSettings();
         settings.setJavaScriptEnabled(true);
         about.loadUrl("file:///android_asset/androidp_device.html");
         about.setWebViewClient(new PieDevicesWebViewClient());
-        return localView;
+        return rootView;
     }
 
     @Override
-    public void onActivityCreated(Bundle paramBundle)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.onActivityCreated(paramBundle);
+        super.onActivityCreated(savedInstanceState);
     }
     private class PieDevicesWebViewClient extends WebViewClient {
         @Override

@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.updates.system.update.android.Play.store.ex.R;
+
 /**
  * Shows the bundled androidp_install.html in a WebView and keeps link navigation inside it.
  */
@@ -15,22 +17,22 @@ public class PieInstallFragment extends android.support.v4.app.Fragment
 {
 
     @Override
-    public View onCreateView(LayoutInflater localLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View localView = localLayoutInflater.inflate(com.updates.system.update.android.Play.store.ex.R.layout.androidp_install, paramViewGroup, false);
+        View rootView = inflater.inflate(R.layout.androidp_install, container, false);
         // androidp_install must hold a WebView with id androidp_1, or getSettings throws on null.
-        WebView install = (WebView)localView.findViewById(com.updates.system.update.android.Play.store.ex.R.id.androidp_1);
+        WebView install = (WebView)rootView.findViewById(R.id.androidp_1);
         WebSettings settings = install.getSettings();
         settings.setJavaScriptEnabled(true);
         install.loadUrl("file:///android_asset/androidp_install.html");
         install.setWebViewClient(new PieInstallWebViewClient());
-        return localView;
+        return rootView;
     }
 
     @Override
-    public void onActivityCreated(Bundle paramBundle)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.onActivityCreated(paramBundle);
+        super.onActivityCreated(savedInstanceState);
     }
     private class PieInstallWebViewClient extends WebViewClient {
         @Override

@@ -14,11 +14,11 @@ import com.updates.system.update.android.Play.store.ex.R;
 public class HtcFirmwareFragment extends Fragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot must stay false. The fragment manager adds the returned view to the
         // container itself, so attaching it here as well would give it a parent twice and fail
         // with an IllegalStateException when the fragment is shown.
-        View view = inflater.inflate(R.layout.htc_firmware, viewgroup, false);
+        View view = inflater.inflate(R.layout.htc_firmware, container, false);
 
         // Each lookup needs a Button with this id in htc_firmware. A missing id returns null, and
         // the setOnClickListener call below then throws a NullPointerException. A view of another
