@@ -329,8 +329,8 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
             public void onClick(View v) {
                 // Perform action on clicks
 
-                Intent intent1 = new Intent(ShareActivity.this, DownloadingActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(ShareActivity.this, DownloadingActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -341,17 +341,17 @@ public class ShareActivity extends AppCompatActivity implements RewardedVideoAdL
         super.onResume();
         SharedPreferences sharedPreferences = getSharedPreferences(
                 "SystemUpdate", Context.MODE_PRIVATE);
-        boolean bool1 = sharedPreferences.getBoolean(
+        boolean rated = sharedPreferences.getBoolean(
                 "boolean_rate", false);
-        boolean bool2 = sharedPreferences
+        boolean shared = sharedPreferences
                 .getBoolean("boolean_share", false);
-        boolean bool3 = sharedPreferences
+        boolean played = sharedPreferences
                 .getBoolean("boolean_play", false);
-        Log.e("boolean1", "" + bool1);
-        Log.e("boolean2", "" + bool2);
-        Log.e("boolean3", "" + bool3);
+        Log.e("boolean1", "" + rated);
+        Log.e("boolean2", "" + shared);
+        Log.e("boolean3", "" + played);
 
-        if (bool2 && bool3) {
+        if (shared && played) {
             downloadButton.setEnabled(true);
             downloadButton.setAlpha(1f);
         }
