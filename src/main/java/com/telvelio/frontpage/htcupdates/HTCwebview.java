@@ -41,7 +41,7 @@ public class HTCwebview extends Activity {
         Bundle bundle = getIntent().getExtras();
         // Callers must start this activity with extras holding "message", because getExtras()
         // returns null when no extras were added.
-        String cus = bundle.getString("message");
+        String slug = bundle.getString("message");
         // a device without that network type reports no info for it
         if ((wifiInfo == null || !(wifiInfo.isConnected())) && (mobileInfo == null || !(mobileInfo.isConnected())))
         {
@@ -58,14 +58,14 @@ public class HTCwebview extends Activity {
 
             this.webView.getSettings().setJavaScriptEnabled(true);
 
-            this.webView.loadUrl("http://www.youmobile.org/blogs/entry/"+cus);
+            this.webView.loadUrl("http://www.youmobile.org/blogs/entry/"+slug);
 
         }
     }
 
     public boolean onKeyDown (int keyCode, KeyEvent event)
     {
-        boolean comsumed = true;
+        boolean consumed = true;
         switch (keyCode)
         {
             // Back is routed to onBackPressed and reported as consumed. Every other key goes to
@@ -74,9 +74,9 @@ public class HTCwebview extends Activity {
                 onBackPressed();
                 break;
             default:
-                comsumed = super.onKeyDown(keyCode,event);
+                consumed = super.onKeyDown(keyCode,event);
                 break;
         }
-        return comsumed;
+        return consumed;
     }
 }
