@@ -60,13 +60,13 @@ public class SimpleTabsActivity extends AppCompatActivity {
      * list gives false.
      */
     private boolean isAppInForeground(Context context) {
-        ActivityManager am = (ActivityManager) context
+        ActivityManager activityManager = (ActivityManager) context
                 .getSystemService(ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> l = am.getRunningAppProcesses();
-        if (l != null) {
+        List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
+        if (appProcesses != null) {
             String packageName = context.getPackageName();
-            for (ActivityManager.RunningAppProcessInfo info : l) {
-                if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && info.processName.equals(packageName)) {
+            for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+                if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && appProcess.processName.equals(packageName)) {
                     return true;
                 }
             }
