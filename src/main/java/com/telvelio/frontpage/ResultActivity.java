@@ -98,64 +98,64 @@ public class ResultActivity extends AppCompatActivity {
         });
 
 
-        ExpandableHeightGridView interest = (ExpandableHeightGridView) findViewById(R.id.expandable_listview);
-        interest.setExpanded(true);
+        ExpandableHeightGridView grid = (ExpandableHeightGridView) findViewById(R.id.expandable_listview);
+        grid.setExpanded(true);
         AppsAdapter adapter = new AppsAdapter(this,
                 getResources().getDimensionPixelSize(
                         R.dimen.item_height_small), icons);
-        interest.setAdapter(adapter);
+        grid.setAdapter(adapter);
 
-        interest.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 switch (position) {
 
                     case 0:
-                        Intent frontpage = new Intent(getApplicationContext(), SimpleTabsActivity.class);
-                        startActivity(frontpage);
+                        Intent intent = new Intent(getApplicationContext(), SimpleTabsActivity.class);
+                        startActivity(intent);
                         finish();
                         break;
                     case 1:
-                        frontpage = new Intent(getApplicationContext(),
+                        intent = new Intent(getApplicationContext(),
                                 htcupdates.class);
-                        startActivity(frontpage);
+                        startActivity(intent);
                         finish();
                         break;
                     case 2:
-                        frontpage = new Intent(getApplicationContext(),
+                        intent = new Intent(getApplicationContext(),
                                 Fifth.class);
-                        startActivity(frontpage);
+                        startActivity(intent);
                         finish();
                         break;
 
                     case 3:
-                        frontpage = new Intent(getApplicationContext(),
+                        intent = new Intent(getApplicationContext(),
                                 AndroidP_Activity.class);
-                        startActivity(frontpage);
+                        startActivity(intent);
                         finish();
                         break;
 
                     case 4:
-                        frontpage = new Intent(getApplicationContext(),
+                        intent = new Intent(getApplicationContext(),
                                 AndroidO_Activity.class);
-                        startActivity(frontpage);
+                        startActivity(intent);
                         finish();
                         break;
 
                     case 5:
-                        frontpage = new Intent(ResultActivity.this, AndroidN_Activity.class);
-                        startActivity(frontpage);
+                        intent = new Intent(ResultActivity.this, AndroidN_Activity.class);
+                        startActivity(intent);
                         finish();
                         break;
                     case 6:
-                        frontpage = new Intent(ResultActivity.this, AndroidM_Activity.class);
-                        startActivity(frontpage);
+                        intent = new Intent(ResultActivity.this, AndroidM_Activity.class);
+                        startActivity(intent);
                         finish();
                         break;
                     case 7:
-                        frontpage = new Intent(ResultActivity.this, AndroidL_Activity.class);
-                        startActivity(frontpage);
+                        intent = new Intent(ResultActivity.this, AndroidL_Activity.class);
+                        startActivity(intent);
                         finish();
                         break;
 
