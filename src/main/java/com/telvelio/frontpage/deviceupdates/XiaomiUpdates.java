@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class XiaomiUpdates extends Activity {
     WebView webView;
-    ProgressDialog progessDialog;
+    ProgressDialog progressDialog;
     InterstitialAd interstitialAd;
 
     @Override
@@ -52,15 +52,15 @@ public class XiaomiUpdates extends Activity {
         webView.getSettings().setLoadWithOverviewMode(true);
         // A new dialog is made on each call. onPageFinished dismisses whichever dialog the field
         // holds, so the field must be set before the load starts.
-        progessDialog = new ProgressDialog(this);
-        progessDialog.setMessage("Please Wait...Page is Loading...");
-        progessDialog.show();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please Wait...Page is Loading...");
+        progressDialog.show();
         webView.setWebViewClient(new WebViewClient() {
             public void onPageFinished(WebView view, String url1) {
                 // Later navigations inside the view also end here, after the dialog is already
                 // gone, hence the isShowing check.
-                if (progessDialog.isShowing())
-                    progessDialog.dismiss();
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
             }
 
             @Override
